@@ -59,6 +59,7 @@ public class ExampleGame implements ISDKListener {
         role.setRoleId("r1");
         role.setRoleName("Hero");
         role.setRoleLevel("10");
+        role.setMoneyNum("100");
         channel.setRoleInfo(role, 1, activity);
         OrderInfo order = new OrderInfo();
         order.setOrderId("order-1");
@@ -67,7 +68,9 @@ public class ExampleGame implements ISDKListener {
         order.setServerName("S1");
         order.setRoleName("Hero");
         order.setMoney("6");
+        order.setProductId("gems60");
         order.setProductName("60 gems");
+        order.setCount("1");
         channel.pay(order, activity);
         channel.fcm(info -> say("fcm uid " + info.getUid() + ", resume " + info.isResumeGame()), activity);
         MultiSDK.getInstance().getActivityListener().onPause(activity);
