@@ -1,5 +1,5 @@
-// Stand-in for the ZC game SDK (sign-in and billing), which no registry serves: it logs each call
-// under the tag "ZCProxy", signs in guest accounts and answers a pay not paid unless a test sets paid.
+// Stand-in for the ZC game SDK (sign-in and billing): it logs each call under the tag "ZCProxy",
+// signs in guest accounts and answers a pay not paid unless a test sets paid.
 package com.zhengchong.zcgamesdk;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ZC game SDK, which no registry serves: the callbacks ZCProxy reports through.
+// Stand-in for the ZC game SDK: the callbacks ZCProxy reports through.
 package com.zhengchong.zcgamesdk.minterface;
 
 import com.zhengchong.zcgamesdk.model.SubAccount;

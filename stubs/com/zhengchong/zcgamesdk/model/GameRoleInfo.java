@@ -1,4 +1,4 @@
-// Stand-in for the ZC game SDK, which no registry serves: a role report.
+// Stand-in for the ZC game SDK: a role report.
 package com.zhengchong.zcgamesdk.model;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the ZC game SDK, which no registry serves: a pay request.
+// Stand-in for the ZC game SDK: a pay request.
 package com.zhengchong.zcgamesdk.model;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the ZC game SDK, which no registry serves: a signed-in guest account.
+// Stand-in for the ZC game SDK: a signed-in guest account.
 package com.zhengchong.zcgamesdk.model;
 
 public class SubAccount {

@@ -86,7 +86,7 @@ public class KepanChannel implements IChannel {
 
     @Override
     public void extendFunction(Activity act, int cmd, Object param, Object callback) {
-        SDKAdpater.getInstance().extendFunction(act,cmd,param,act);
+        SDKAdpater.getInstance().extendFunction(act,cmd,param,callback);
     }
 
 }

@@ -27,7 +27,6 @@ public class MultiSDK {
         activityListener = listener;
     }
 
-    // The game forwards its activity's events through this listener.
     public IActivityListener getActivityListener() {
         return activityListener;
     }
@@ -72,6 +71,14 @@ public class MultiSDK {
 
     public void onPaySuccess(String orderId, String cpOrderId, String extString) {
         sdkListener.onPaySuccess(orderId, cpOrderId, extString);
+    }
+
+    public void onPayCancel() {
+        sdkListener.onPayCancel();
+    }
+
+    public void onPayFailed(String msg) {
+        sdkListener.onPayFailed(msg);
     }
 
     public void onExitSuccess() {

@@ -122,8 +122,8 @@ public class SDKAdpater {
             @Override
             public void onZCPayCancel() {
                 Log.i(tag,"支付取消");
-                // Cancel and failure only drop the pending order. MultiSDK is not told.
                 pendingOrder = null;
+                MultiSDK.getInstance().onPayCancel();
             }
 
             @Override
@@ -131,7 +131,7 @@ public class SDKAdpater {
                 String Callback_url = configInfo.getString("Callback_url");
                 Log.i(tag,"支付失败:"+s);
                 pendingOrder = null;
-
+                MultiSDK.getInstance().onPayFailed(s);
             }
 
             @Override

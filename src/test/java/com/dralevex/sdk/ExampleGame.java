@@ -98,6 +98,16 @@ public class ExampleGame implements ISDKListener {
     }
 
     @Override
+    public void onPayCancel() {
+        say("pay cancelled");
+    }
+
+    @Override
+    public void onPayFailed(String msg) {
+        say("pay failed: " + msg);
+    }
+
+    @Override
     public void onExitSuccess() {
         say("exit success");
     }

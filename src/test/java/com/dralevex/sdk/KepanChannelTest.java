@@ -96,7 +96,7 @@ public class KepanChannelTest {
     }
 
     @Test
-    public void payCarriesOrderAndReportsOnlyPaid() {
+    public void payCarriesOrderAndReportsResult() {
         OrderInfo order = new OrderInfo();
         order.setOrderId("o1");
         order.setCpOrderId("cp1");
@@ -111,11 +111,11 @@ public class KepanChannelTest {
         channel.pay(order, activity);
         assertTrue(zc().contains("startPay PayInfo{zone=S7, zone_id=7, role=Hero, order=o1, order_amount=6, "
                 + "product_id=p1, product_name=gems, product_quantity=2, callback=http://localhost/pay}"));
-        assertEquals("[onInitSuccess]", heard.toString());
+        assertEquals("onPayFailed[not paid]", heard.get(1));
 
         ZCProxy.paid = true;
         channel.pay(order, activity);
-        assertEquals("[onInitSuccess, onPaySuccess[o1, cp1, ext1]]", heard.toString());
+        assertEquals("onPaySuccess[o1, cp1, ext1]", heard.get(2));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.dralevex.sdk.beans;
 
-// The game's role, as setRoleInfo reports it.
 public class RoleInfo {
     private String serverId;
     private String serverName;

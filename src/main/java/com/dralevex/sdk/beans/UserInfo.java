@@ -1,6 +1,5 @@
 package com.dralevex.sdk.beans;
 
-// The signed-in user the game hears of.
 public class UserInfo {
     private String uid;
 

@@ -11,5 +11,7 @@ public interface ISDKListener {
     void onLoginFailed(String msg);
     void onLogoutSuccess();
     void onPaySuccess(String orderId, String cpOrderId, String extString);
+    void onPayCancel();
+    void onPayFailed(String msg);
     void onExitSuccess();
 }
