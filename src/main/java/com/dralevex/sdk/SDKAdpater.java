@@ -128,7 +128,6 @@ public class SDKAdpater {
 
             @Override
             public void onZCPayFailed(String s) {
-                String Callback_url = configInfo.getString("Callback_url");
                 Log.i(tag,"支付失败:"+s);
                 pendingOrder = null;
                 MultiSDK.getInstance().onPayFailed(s);
